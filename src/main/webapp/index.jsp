@@ -1,0 +1,20 @@
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://torvazo.nl/jsf" prefix="t" %>
+<html>
+<head><title>Torvazo JSF</title></head>
+<body>
+<f:view>
+    <t:greeting id="literal" color="blue" message="Hello"/>
+    <t:greeting id="bound" color="#{'navy'}" message="#{'Hello from a value binding'}"/>
+    <t:helloWorld1>This body is skipped.</t:helloWorld1>
+    <p>The page goes on after helloWorld1.</p>
+    <h:form id="greetingForm">
+        Colour <h:inputText id="color"/>
+        Message <h:inputText id="message"/>
+        <t:greeting id="chosen" colorChooser="color" messageProvider="message"/>
+        <h:commandButton id="show" value="Show"/>
+    </h:form>
+</f:view>
+</body>
+</html>

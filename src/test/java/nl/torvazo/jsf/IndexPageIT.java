@@ -1,0 +1,69 @@
+package nl.torvazo.jsf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.html.HtmlElement;
+import com.gargoylesoftware.htmlunit.html.HtmlPage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Tries the jobs of index.jsp as a user would, against the application that Jetty runs.
+ */
+public class IndexPageIT {
+    private WebClient client;
+
+    private HtmlPage page;
+
+    @Before
+    public void open() throws Exception {
+        client = new WebClient();
+        page = client.getPage("http://localhost:8080/faces/index.jsp");
+    }
+
+    @After
+    public void close() {
+        client.close();
+    }
+
+    private HtmlElement greeting(int index) {
+        return page.<HtmlElement>getByXPath("//div").get(index);
+    }
+
+    private void type(String id, String text) throws Exception {
+        page.<HtmlElement>getHtmlElementById(id).type(text);
+    }
+
+    private void submit(String buttonId) throws Exception {
+        page = page.<HtmlElement>getHtmlElementById(buttonId).click();
+    }
+
+    @Test
+    public void greetingTakesLiteralAndBoundAttributes() {
+        assertEquals("color:blue", greeting(0).getAttribute("style"));
+        assertTrue(greeting(0).asNormalizedText().startsWith("Hello ("));
+        assertEquals("color:navy", greeting(1).getAttribute("style"));
+        assertTrue(greeting(1).asNormalizedText().startsWith("Hello from a value binding ("));
+    }
+
+    @Test
+    public void greetingTakesColourAndMessageFromOtherInputs() throws Exception {
+        type("greetingForm:color", "green");
+        type("greetingForm:message", "Hi there");
+        submit("greetingForm:show");
+        assertEquals("color:green", greeting(2).getAttribute("style"));
+        assertTrue(greeting(2).asNormalizedText().startsWith("Hi there ("));
+    }
+
+    @Test
+    public void helloWorld1SkipsItsBodyAndThePageGoesOn() {
+        String text = page.asNormalizedText();
+        assertFalse(text.contains("This body is skipped."));
+        assertTrue(text.contains("The page goes on after helloWorld1."));
+    }
+}
