@@ -15,6 +15,16 @@
         <t:greeting id="chosen" colorChooser="color" messageProvider="message"/>
         <h:commandButton id="show" value="Show"/>
     </h:form>
+    <h:form id="salaryForm">
+        Old salary <h:inputText id="oldSalary" value="#{salaryBean.oldSalary}"/>
+        New salary <h:inputText id="newSalary" value="#{salaryBean.newSalary}">
+            <t:greaterThanValidator greaterThanId="salaryForm:oldSalary"/>
+        </h:inputText>
+        <h:commandButton id="save" value="Save"/>
+        <h:messages id="messages"/>
+        Saved: <h:outputText id="savedOld" value="#{salaryBean.oldSalary}"/>
+        to <h:outputText id="savedNew" value="#{salaryBean.newSalary}"/>
+    </h:form>
 </f:view>
 </body>
 </html>

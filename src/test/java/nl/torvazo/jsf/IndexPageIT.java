@@ -61,6 +61,21 @@ public class IndexPageIT {
     }
 
     @Test
+    public void serverAcceptsOnlyANewSalaryGreaterThanTheOld() throws Exception {
+        client.getOptions().setJavaScriptEnabled(false);
+        type("salaryForm:oldSalary", "900");
+        type("salaryForm:newSalary", "900");
+        submit("salaryForm:save");
+        assertTrue(page.asNormalizedText().contains("Value should be greater than 900"));
+        assertEquals("", page.getHtmlElementById("salaryForm:savedNew").asNormalizedText());
+        page.<HtmlElement>getHtmlElementById("salaryForm:newSalary").setAttribute("value", "1000");
+        submit("salaryForm:save");
+        assertFalse(page.asNormalizedText().contains("Value should be greater"));
+        assertEquals("900", page.getHtmlElementById("salaryForm:savedOld").asNormalizedText());
+        assertEquals("1000", page.getHtmlElementById("salaryForm:savedNew").asNormalizedText());
+    }
+
+    @Test
     public void helloWorld1SkipsItsBodyAndThePageGoesOn() {
         String text = page.asNormalizedText();
         assertFalse(text.contains("This body is skipped."));

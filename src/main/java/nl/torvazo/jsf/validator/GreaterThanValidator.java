@@ -1,5 +1,7 @@
 package nl.torvazo.jsf.validator;
 
+import java.io.Serializable;
+
 import javax.faces.application.FacesMessage;
 import javax.faces.component.EditableValueHolder;
 import javax.faces.component.UIComponent;
@@ -11,9 +13,10 @@ import oracle.adf.view.faces.validator.ClientValidator;
 
 /**
  * Checks that a value is strictly greater than the value of another component, whose id is set
- * through setGreaterThanId. The check runs both on the server and in the browser.
+ * through setGreaterThanId. The check runs both on the server and in the browser. The validator is
+ * Serializable, so JSF saves it whole with the view and the id survives the postback.
  */
-public class GreaterThanValidator implements ClientValidator, Validator {
+public class GreaterThanValidator implements ClientValidator, Validator, Serializable {
 
   String greaterThanId;
   
