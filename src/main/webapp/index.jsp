@@ -1,5 +1,6 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://xmlns.oracle.com/adf/faces" prefix="af" %>
 <%@ taglib uri="http://torvazo.nl/jsf" prefix="t" %>
 <html>
 <head><title>Torvazo JSF</title></head>
@@ -12,16 +13,18 @@
     <h:form id="greetingForm">
         Colour <h:inputText id="color"/>
         Message <h:inputText id="message"/>
+        Picked colour <af:selectInputColor id="picker"/>
         <t:greeting id="chosen" colorChooser="color" messageProvider="message"/>
+        <t:greeting id="picked" colorChooser="picker" message="Picked colour"/>
         <h:commandButton id="show" value="Show"/>
     </h:form>
     <h:form id="salaryForm">
         Old salary <h:inputText id="oldSalary" value="#{salaryBean.oldSalary}"/>
-        New salary <h:inputText id="newSalary" value="#{salaryBean.newSalary}">
+        New salary <af:inputText id="newSalary" value="#{salaryBean.newSalary}">
             <t:greaterThanValidator greaterThanId="salaryForm:oldSalary"/>
-        </h:inputText>
+        </af:inputText>
         <h:commandButton id="save" value="Save"/>
-        <h:messages id="messages"/>
+        <h:messages/>
         Saved: <h:outputText id="savedOld" value="#{salaryBean.oldSalary}"/>
         to <h:outputText id="savedNew" value="#{salaryBean.newSalary}"/>
     </h:form>

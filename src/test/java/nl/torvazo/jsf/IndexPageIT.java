@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.gargoylesoftware.htmlunit.CollectingAlertHandler;
 import com.gargoylesoftware.htmlunit.WebClient;
 import com.gargoylesoftware.htmlunit.html.HtmlElement;
+import com.gargoylesoftware.htmlunit.html.HtmlInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
 import org.junit.After;
@@ -35,8 +41,8 @@ public class IndexPageIT {
         return page.<HtmlElement>getByXPath("//div").get(index);
     }
 
-    private void type(String id, String text) throws Exception {
-        page.<HtmlElement>getHtmlElementById(id).type(text);
+    private void enter(String id, String text) {
+        page.<HtmlInput>getHtmlElementById(id).setValueAttribute(text);
     }
 
     private void submit(String buttonId) throws Exception {
@@ -53,22 +59,45 @@ public class IndexPageIT {
 
     @Test
     public void greetingTakesColourAndMessageFromOtherInputs() throws Exception {
-        type("greetingForm:color", "green");
-        type("greetingForm:message", "Hi there");
+        enter("greetingForm:color", "green");
+        enter("greetingForm:message", "Hi there");
         submit("greetingForm:show");
         assertEquals("color:green", greeting(2).getAttribute("style"));
         assertTrue(greeting(2).asNormalizedText().startsWith("Hi there ("));
     }
 
     @Test
+    public void greetingTakesItsColourFromTheColourPicker() throws Exception {
+        assertEquals("color:red", greeting(3).getAttribute("style"));
+        enter("greetingForm:picker", "#0000FF");
+        submit("greetingForm:show");
+        assertEquals("color:#0000FF", greeting(3).getAttribute("style"));
+    }
+
+    @Test
+    public void browserStopsANewSalaryNotGreaterThanTheOld() throws Exception {
+        List<String> alerts = new ArrayList<String>();
+        client.setAlertHandler(new CollectingAlertHandler(alerts));
+        enter("salaryForm:oldSalary", "900");
+        enter("salaryForm:newSalary", "800");
+        submit("salaryForm:save");
+        assertEquals(Arrays.asList("Value must be greater than 900 (current value = 800)"), alerts);
+        assertFalse(page.asNormalizedText().contains("Value should be greater"));
+        enter("salaryForm:newSalary", "1000");
+        submit("salaryForm:save");
+        assertEquals(1, alerts.size());
+        assertEquals("1000", page.getHtmlElementById("salaryForm:savedNew").asNormalizedText());
+    }
+
+    @Test
     public void serverAcceptsOnlyANewSalaryGreaterThanTheOld() throws Exception {
         client.getOptions().setJavaScriptEnabled(false);
-        type("salaryForm:oldSalary", "900");
-        type("salaryForm:newSalary", "900");
+        enter("salaryForm:oldSalary", "900");
+        enter("salaryForm:newSalary", "900");
         submit("salaryForm:save");
         assertTrue(page.asNormalizedText().contains("Value should be greater than 900"));
         assertEquals("", page.getHtmlElementById("salaryForm:savedNew").asNormalizedText());
-        page.<HtmlElement>getHtmlElementById("salaryForm:newSalary").setAttribute("value", "1000");
+        enter("salaryForm:newSalary", "1000");
         submit("salaryForm:save");
         assertFalse(page.asNormalizedText().contains("Value should be greater"));
         assertEquals("900", page.getHtmlElementById("salaryForm:savedOld").asNormalizedText());
