@@ -41,6 +41,9 @@ public class CoreInputText extends HtmlInputText {
             if (validators[i] instanceof ClientValidator) {
                 ClientValidator validator = (ClientValidator) validators[i];
                 String classScript = validator.getClientScript(context, this);
+                if (written.add(EXCEPTION)) {
+                    script.append(EXCEPTION);
+                }
                 if (written.add(classScript)) {
                     script.append(classScript).append('\n');
                 }
@@ -54,7 +57,6 @@ public class CoreInputText extends HtmlInputText {
         ValueBinding binding = getValueBinding("value");
         boolean numeric = binding != null
             && Number.class.isAssignableFrom(binding.getType(context));
-        script.insert(0, written.add(EXCEPTION) ? EXCEPTION : "");
         script.append("(function(){var input=document.getElementById('")
             .append(getClientId(context)).append("');var validators=[").append(validations)
             .append("];input.form.addEventListener('submit',function(event){")
