@@ -16,6 +16,9 @@
         Picked colour <af:selectInputColor id="picker"/>
         <t:greeting id="chosen" colorChooser="color" messageProvider="message"/>
         <t:greeting id="picked" colorChooser="picker" message="Picked colour"/>
+        <h:outputText id="label" value="Hello from an output"/>
+        <t:greeting id="labelled" messageProvider="label"/>
+        <t:greeting id="plain" color="teal"/>
         <h:commandButton id="show" value="Show"/>
     </h:form>
     <h:form id="salaryForm">

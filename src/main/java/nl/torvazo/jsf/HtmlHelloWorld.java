@@ -7,6 +7,7 @@ import java.util.Date;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIComponentBase;
 import javax.faces.component.UIInput;
+import javax.faces.component.ValueHolder;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
@@ -54,10 +55,10 @@ public class HtmlHelloWorld extends UIComponentBase {
         }
         if (messageProviderId != null) {
             UIComponent messageProvider = findComponent(messageProviderId);
-            if (messageProvider != null) {
-                message = (String) ((UIInput) messageProvider).getValue();
+            if (messageProvider instanceof ValueHolder) {
+                message = (String) ((ValueHolder) messageProvider).getValue();
             }
-        } else {
+        } else if (getAttributes().get("message") != null) {
             message = (String) getAttributes().get("message");
         }
         writer.writeAttribute("style", "color:" + color, null);

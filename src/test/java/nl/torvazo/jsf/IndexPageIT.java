@@ -75,6 +75,12 @@ public class IndexPageIT {
     }
 
     @Test
+    public void greetingTakesAnOutputsTextOrKeepsHelloWorld() {
+        assertTrue(greeting(4).asNormalizedText().startsWith("Hello from an output ("));
+        assertTrue(greeting(5).asNormalizedText().startsWith("Hello World ("));
+    }
+
+    @Test
     public void browserStopsANewSalaryNotGreaterThanTheOld() throws Exception {
         List<String> alerts = new ArrayList<String>();
         client.setAlertHandler(new CollectingAlertHandler(alerts));
