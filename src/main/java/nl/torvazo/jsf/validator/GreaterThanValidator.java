@@ -41,7 +41,7 @@ public class GreaterThanValidator implements ClientValidator, Validator, Seriali
                 // "< 1" is the same as "<= 0", so equal values are rejected; 5 against 5 gives 0
                 // and fails. Incompatible Comparable types make compareTo throw
                 // ClassCastException.
-                if (((Comparable)value).compareTo((Comparable)greaterThanValue) <
+                if (((Comparable)value).compareTo(greaterThanValue) <
                     1) {
                     FacesMessage message = new FacesMessage();
                     message.setDetail("Value in component " +
